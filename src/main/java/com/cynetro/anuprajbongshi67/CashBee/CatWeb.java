@@ -128,8 +128,7 @@ public class CatWeb extends Form {
    }
 
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-      Symbol registeredSymbol = Symbol.valueOf(registeredComponentName);
-      if (!isBoundInFormEnvironment(registeredSymbol) || lookupInFormEnvironment(registeredSymbol) != componentObject) {
+      if (lookupInFormEnvironment(Symbol.valueOf(registeredComponentName)) != componentObject) {
          return false;
       }
       try {
