@@ -363,8 +363,6 @@ public class CatWeb$frame extends ModuleBody {
          this.$main.addToComponents(arg1, arg2, arg3, arg4);
          return Values.empty;
       case 15:
-         CatWeb web = this.$main;
-
          Component component;
          try {
             component = (Component)arg1;
@@ -393,10 +391,8 @@ public class CatWeb$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
          }
 
-         return web.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 16:
-         CatWeb genericWeb = this.$main;
-
          Component genericComponent;
          try {
             genericComponent = (Component)arg1;
@@ -426,7 +422,7 @@ public class CatWeb$frame extends ModuleBody {
             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
          }
 
-         genericWeb.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+         this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
          return Values.empty;
       default:
          return super.apply4(method, arg1, arg2, arg3, arg4);
