@@ -58,15 +58,13 @@ public class CustomViewHolder1 implements BannerViewHolder<String>{
 		card.setCardBackgroundColor(card_color);
 		// linear
 		LinearLayout linear = new LinearLayout(context);
-		LinearLayout.LayoutParams linear_params = new LinearLayout.LayoutParams(-1, -1);
-		linear.setLayoutParams(linear_params);
+		linear.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
 		linear.setOrientation(linear.VERTICAL);
 		linear.setPadding(card_padding_int, card_padding_int, card_padding_int, card_padding_int);
 		linear.setGravity(Gravity.CENTER);
 		// imageview
 		NetworkImageView imageview = new NetworkImageView(context);
-		ViewGroup.LayoutParams imageview_params = new ViewGroup.LayoutParams(-1, -1);
-		imageview.setLayoutParams(imageview_params);
+		imageview.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 		if (data.contains("http")) {
 			ViewUtil.setImageURL(context, imageview, data, loading_icon, offline_icon);
 		} else {

@@ -57,15 +57,13 @@ public class CustomViewHolder2 implements BannerViewHolder<String>{
 		card.setCardBackgroundColor(card_color);
 		// linear
 		LinearLayout linear = new LinearLayout(context);
-		LinearLayout.LayoutParams linear_params = new LinearLayout.LayoutParams(-1, -1);
-		linear.setLayoutParams(linear_params);
+		linear.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
 		linear.setOrientation(linear.VERTICAL);
 		linear.setPadding(card_padding_int, card_padding_int, card_padding_int, card_padding_int);
 		linear.setGravity(Gravity.CENTER);
 		// TextView
 		TextView tv = new TextView(context);
-		LinearLayout.LayoutParams tv_params = new LinearLayout.LayoutParams(-1, -2);
-		tv.setLayoutParams(tv_params);
+		tv.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 		tv.setGravity(Gravity.CENTER);
 		tv.setTextSize(text_size);
 		tv.setTextColor(text_color);
