@@ -51,7 +51,7 @@ public class BannerView extends AndroidNonvisibleComponent {
 		for (int position = 0; position < items.size(); position++) {
 			flipper.addView(holder.createView(context, position, String.valueOf(items.get(position))));
 		}
-		flipper.setLayoutParams(new ViewGroup.LayoutParams(-1, new design_size(context).getPixels(200)));
+		flipper.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, new design_size(context).getPixels(200)));
 		((ViewGroup) layout.getView()).addView(flipper);
 		flipper.startFlipping();
 	}

@@ -47,7 +47,7 @@ public class CustomViewHolder1 implements BannerViewHolder<String>{
 		design_size ds = new design_size(context);
 		// card
 		MyCardView card = new MyCardView(context);
-		RelativeLayout.LayoutParams card_params = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams card_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		int card_margin_int = ds.getPixels(card_margin);
 		card_params.setMargins(card_margin_int, card_margin_int, card_margin_int, card_margin_int);
 		card.setCardLayoutParams(card_params);
@@ -58,13 +58,13 @@ public class CustomViewHolder1 implements BannerViewHolder<String>{
 		card.setCardBackgroundColor(card_color);
 		// linear
 		LinearLayout linear = new LinearLayout(context);
-		linear.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		linear.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		linear.setOrientation(linear.VERTICAL);
 		linear.setPadding(card_padding_int, card_padding_int, card_padding_int, card_padding_int);
 		linear.setGravity(Gravity.CENTER);
 		// imageview
 		NetworkImageView imageview = new NetworkImageView(context);
-		imageview.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		imageview.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		if (data.contains("http")) {
 			ViewUtil.setImageURL(context, imageview, data, loading_icon, offline_icon);
 		} else {

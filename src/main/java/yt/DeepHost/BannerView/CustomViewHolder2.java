@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public class CustomViewHolder2 implements BannerViewHolder<String>{
 		design_size ds = new design_size(context);
 		// card
 		MyCardView card = new MyCardView(context);
-		RelativeLayout.LayoutParams card_params = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams card_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		int card_margin_int = ds.getPixels(card_margin);
 		card_params.setMargins(card_margin_int, card_margin_int, card_margin_int, card_margin_int);
 		card.setCardLayoutParams(card_params);
@@ -57,13 +58,13 @@ public class CustomViewHolder2 implements BannerViewHolder<String>{
 		card.setCardBackgroundColor(card_color);
 		// linear
 		LinearLayout linear = new LinearLayout(context);
-		linear.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		linear.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		linear.setOrientation(linear.VERTICAL);
 		linear.setPadding(card_padding_int, card_padding_int, card_padding_int, card_padding_int);
 		linear.setGravity(Gravity.CENTER);
 		// TextView
 		TextView tv = new TextView(context);
-		tv.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		tv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		tv.setGravity(Gravity.CENTER);
 		tv.setTextSize(text_size);
 		tv.setTextColor(text_color);
