@@ -59,7 +59,7 @@ public class CustomViewHolder1 implements BannerViewHolder<String>{
 		// linear
 		LinearLayout linear = new LinearLayout(context);
 		linear.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		linear.setOrientation(linear.VERTICAL);
+		linear.setOrientation(LinearLayout.VERTICAL);
 		linear.setPadding(card_padding_int, card_padding_int, card_padding_int, card_padding_int);
 		linear.setGravity(Gravity.CENTER);
 		// imageview
